@@ -1,0 +1,7 @@
+package im.getsocial.sdk;
+
+public interface CompletionCallback {
+  void onSuccess();
+
+  void onFailure(GetSocialException exception);
+}

@@ -1,0 +1,11 @@
+package im.getsocial.sdk.usermanagement.internal.store;
+
+import im.getsocial.sdk.usermanagement.PrivateUser;
+
+public class UserStore {
+  private PrivateUser user;
+
+  public void saveUser(PrivateUser user) {
+    this.user = user;
+  }
+}
