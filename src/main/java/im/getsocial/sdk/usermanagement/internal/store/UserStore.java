@@ -2,7 +2,7 @@ package im.getsocial.sdk.usermanagement.internal.store;
 
 import im.getsocial.sdk.usermanagement.PrivateUser;
 
-public class UserStore {
+public final class UserStore {
   private PrivateUser user;
 
   public void saveUser(PrivateUser user) {
